@@ -19,7 +19,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 
 import views.ViewBinder;
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import model.BannerItem;
 import model.ImageItem2;
 import databinding.FragmentOneBinding;

@@ -1,0 +1,9 @@
+package home;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * View model of the home tab fragment.
+ */
+public class OneFragmentViewModel extends ViewModel {
+}

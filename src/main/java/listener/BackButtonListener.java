@@ -1,0 +1,21 @@
+package listener;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Closes its activity.
+ */
+public class BackButtonListener implements View.OnClickListener {
+
+    private final Activity activity;
+
+    public BackButtonListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}
