@@ -2,14 +2,14 @@ package com.BelteTor.BelteTor;
 
 import android.os.Bundle;
 
-import com.BelteTor.BelteTor.ui.oneFragment.oneFragment;
+import androidx.fragment.app.FragmentActivity;
 
-import e.i_2;
+import com.BelteTor.BelteTor.ui.oneFragment.oneFragment;
 
 /**
  * Launcher activity: shows the home tab fragment as its whole content.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,12 +2,11 @@ package com.BelteTor.BelteTor.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelteTor.BelteTor.R;
-
-import e.i_2;
 
 import adapter.ItemAdapter;
 
@@ -19,7 +18,7 @@ import listener.BackButtonListener;
  * Screen that shows a fixed, scrolling list of image items. Every row uses the app name as its
  * title.
  */
-public class TWEGActivity extends i_2 {
+public class TWEGActivity extends FragmentActivity {
 
 	public static final int DEFAULT_INDEX = 0;
 

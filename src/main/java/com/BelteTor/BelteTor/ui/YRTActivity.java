@@ -2,10 +2,10 @@ package com.BelteTor.BelteTor.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.BelteTor.BelteTor.R;
 import com.anychart.AnyChartView;
-
-import e.i_2;
 
 import f2.d_2;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * Screen that draws a Venn diagram with AnyChart.
  */
-public class YRTActivity extends i_2 {
+public class YRTActivity extends FragmentActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
