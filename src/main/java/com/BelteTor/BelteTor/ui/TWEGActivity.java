@@ -33,7 +33,7 @@ public class TWEGActivity extends FragmentActivity {
 
 		findViewById(R.id.back).setOnClickListener(new BackButtonListener(this));
 		
-		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+		RecyclerView recyclerView = findViewById(R.id.recyclerView);
 		adapter = new ItemAdapter(this);
 
 		recyclerView.setAdapter(adapter);

@@ -27,7 +27,7 @@ public class YRTActivity extends FragmentActivity {
 
         setContentView(R.layout.activity_takeaway);
         findViewById(R.id.back).setOnClickListener(new BackButtonListener(this));
-        AnyChartView anyChartView = (AnyChartView)findViewById(R.id.any_chart_view);
+        AnyChartView anyChartView = findViewById(R.id.any_chart_view);
 
         // The chart calls below are built as script strings by appending method calls to venn.b.
         d_2 venn = new d_2("anychart.venn()");
