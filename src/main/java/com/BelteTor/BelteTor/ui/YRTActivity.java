@@ -58,8 +58,7 @@ public class YRTActivity extends FragmentActivity {
                 .a(String.format(locale, venn.b + ".stroke(%s);", c2.d_2.b("2 #FFFFFF")));
         new k2.a_2(venn.b + ".labels()").c("{%Name}");
 
-        c2.d_2 element = venn.d();
-        c2.d_2 hovered = new g2.e_2(element.b + ".hovered()");
+        c2.d_2 hovered = new g2.e_2(venn.d().b + ".hovered()");
         com.anychart.a_2.b()
                 .a(String.format(locale, hovered.b + ".fill(%s, %s);", c2.d_2.b("black"), 0.25));
         c2.d_2 elementLabels = venn.d().c();

@@ -51,7 +51,7 @@ public class oneFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        OneFragmentViewModel viewModel = new ViewModelProvider(this).get(OneFragmentViewModel.class);
+        new ViewModelProvider(this).get(OneFragmentViewModel.class);
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.fragment_one, container, false);
